@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     /**
      * This order is the on-screen row order, and click positions index straight into this list.
      */
-    ArrayList<Branch> braches = new ArrayList<>(Arrays.asList(
+    ArrayList<Branch> branches = new ArrayList<>(Arrays.asList(
             new Branch("Ümraniye Mağaza", "https://goo.gl/maps/LtWdMz6g8pjFwX648"),
             new Branch("Dudullu Mağaza", "https://goo.gl/maps/2Sz48uV8W5AwrdXS6"),
             new Branch("Gaziosmanpaşa Mağaza", "https://goo.gl/maps/phNSaWhiybQk1WKC6"),
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         setContentView(R.layout.activity_main);
 
         // The adapter is given this same list, so row positions and list indices match.
-        MyAdapter adapter = new MyAdapter(this, braches);
+        MyAdapter adapter = new MyAdapter(this, branches);
         ListView listView = (ListView) findViewById(R.id.lymain_lstBranch);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
@@ -50,6 +50,6 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // Taking the link by position relies on the rows matching the list. Uri.parse does not
         // check the link. If no app handles the view intent, startActivity throws
         // ActivityNotFoundException.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(braches.get(position).Link)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(branches.get(position).Link)));
     }
 }
