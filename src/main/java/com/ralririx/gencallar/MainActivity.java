@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
         // The adapter is given this same list, so row positions and list indices match.
         MyAdapter adapter = new MyAdapter(this, branches);
-        ListView listView = (ListView) findViewById(R.id.lymain_lstBranch);
+        ListView listView = findViewById(R.id.lymain_lstBranch);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
     }

@@ -28,7 +28,7 @@ public class MyAdapter extends ArrayAdapter<Branch> {
         if (convertView == null)
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.cellbranch, parent, false);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.lycell_textView);
+        TextView textView = convertView.findViewById(R.id.lycell_textView);
         textView.setText(branch.Title);
         convertView.setTag(branch.Link);
         return convertView;
